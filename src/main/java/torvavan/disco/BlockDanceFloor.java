@@ -1,0 +1,139 @@
+package torvavan.disco;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import unnamed.abw;
+import unnamed.akc;
+import unnamed.amw;
+import unnamed.asp;
+import unnamed.ms;
+import unnamed.mt;
+import unnamed.of;
+import unnamed.uf;
+import unnamed.ww;
+import unnamed.ye;
+
+public class BlockDanceFloor extends amw
+{
+
+	@SideOnly(Side.CLIENT)
+	private ms iconDanceFloor;
+
+	// used for making sure that if block is directly powered before it is
+	// placed, it flashes upon placing
+	public boolean powered;
+
+	public BlockDanceFloor(final int par1, final akc par2Material)
+	{
+		super(par1, par2Material);
+		a(ww.c);
+		c("danceFloor");
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void a(final mt par1IconRegister)
+	{
+		iconDanceFloor = par1IconRegister.a("Disco:dance_floor");
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public ms a(final int par1, final int par2)
+	{
+		return iconDanceFloor;
+	}
+
+	@Override
+	public boolean a(final abw worldObj, final int posX, final int posY, final int posZ, final uf player, final int par6, final float par7, final float par8, final float par9)
+	{
+		return true;
+	}
+
+	@Override
+	public asp b(final abw iblockaccess)
+	{
+		return new TileEntityDanceFloor();
+	}
+
+	@Override
+	public void a(final abw worldObj, final int x, final int y, final int z, final of entityLiving, final ye par6ItemStack)
+	{
+		if (worldObj.C(x, y, z))
+		{
+			powered = true;
+		}
+		else
+		{
+			powered = false;
+		}
+		if (powered)
+		{
+			worldObj.b(x, y, z, 1, 2);
+			Disco.chainHandler.powerNeighbors(worldObj, x, y, z);
+
+			a(0.4F);
+			if (Disco.chainHandler.checkForDirectlyPoweredBlock(worldObj, x, y, z))
+			{
+				((TileEntityDanceFloor) worldObj.r(x, y, z)).speed = Disco.chainHandler.getDirectlyPoweredBlockTileEntity(worldObj, x, y, z).speed;
+				((TileEntityDanceFloor) worldObj.r(x, y, z)).brightness = Disco.chainHandler.getDirectlyPoweredBlockTileEntity(worldObj, x, y, z).brightness;
+			}
+		}
+		else
+		{
+			// joins the chain of a directly powered dance floor in range
+			if (Disco.chainHandler.checkForDirectlyPoweredBlock(worldObj, x, y, z))
+			{
+				worldObj.b(x, y, z, 2, 2);
+
+				a(0.4F);
+				((TileEntityDanceFloor) worldObj.r(x, y, z)).speed = Disco.chainHandler.getDirectlyPoweredBlockTileEntity(worldObj, x, y, z).speed;
+				((TileEntityDanceFloor) worldObj.r(x, y, z)).brightness = Disco.chainHandler.getDirectlyPoweredBlockTileEntity(worldObj, x, y, z).brightness;
+			}
+		}
+	}
+
+	@Override
+	public void a(final abw worldObj, final int x, final int y, final int z, final int par5)
+	{
+		if (worldObj.C(x, y, z))
+		{
+			powered = true;
+		}
+		else
+		{
+			powered = false;
+		}
+
+		if (powered)
+		{
+			worldObj.b(x, y, z, 1, 2);
+			Disco.chainHandler.powerNeighbors(worldObj, x, y, z);
+			a(0.4F);
+			if (Disco.chainHandler.checkForDirectlyPoweredBlock(worldObj, x, y, z))
+			{
+				((TileEntityDanceFloor) worldObj.r(x, y, z)).speed = Disco.chainHandler.getDirectlyPoweredBlockTileEntity(worldObj, x, y, z).speed;
+				((TileEntityDanceFloor) worldObj.r(x, y, z)).brightness = Disco.chainHandler.getDirectlyPoweredBlockTileEntity(worldObj, x, y, z).brightness;
+			}
+			((TileEntityDanceFloor) worldObj.r(x, y, z)).init = true;
+		}
+		else if (worldObj.h(x, y, z) != 2)
+		{ // dance floors lit through the chain (meta 2) are left alone
+			worldObj.b(x, y, z, 0, 2);
+			Disco.chainHandler.depowerNeighbors(worldObj, x, y, z);
+			a(0.0F);
+			((TileEntityDanceFloor) worldObj.r(x, y, z)).init = true;
+		}
+	}
+
+	@Override
+	public void a(final abw worldObj, final int x, final int y, final int z, final int par5, final int par6)
+	{
+		if (worldObj.h(x, y, z) == 1)
+		{
+			Disco.chainHandler.depowerNeighbors(worldObj, x, y, z);
+		}
+		super.a(worldObj, x, y, z, par5, par6);
+	}
+}
