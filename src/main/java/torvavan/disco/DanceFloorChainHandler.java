@@ -33,8 +33,8 @@ public class DanceFloorChainHandler
 
 
 	/**
-	 * Turns off the dance floors in range that have no other directly powered
-	 * dance floor near them.
+	 * Turns off the dance floors in range that are not directly powered
+	 * themselves and have no other directly powered dance floor near them.
 	 */
 	public void depowerNeighbors(final abw worldObj, final int x, final int y, final int z)
 	{
@@ -44,7 +44,7 @@ public class DanceFloorChainHandler
 			{
 				for (int k = -9; k < 10; k++)
 				{
-					if (worldObj.a(x + i, y + j, z + k) == Disco.danceFloor.cF && !checkForDirectlyPoweredBlock(worldObj, x + i, y + j, z + k))
+					if (worldObj.a(x + i, y + j, z + k) == Disco.danceFloor.cF && worldObj.h(x + i, y + j, z + k) != 1 && !checkForDirectlyPoweredBlock(worldObj, x + i, y + j, z + k))
 					{
 						worldObj.b(x + i, y + j, z + k, 0, 2);
 						worldObj.b(ach.b, x + i, y + j, z + k, 0);
