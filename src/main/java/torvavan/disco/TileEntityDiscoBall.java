@@ -231,13 +231,10 @@ public class TileEntityDiscoBall extends asp
 
     /**
      * This method truncates the double given to the integer of the number. I.e 4.11111111 turns to 4. -4.1111 turns to
-     * -5 but 3.999 turns into 3. The way it works is that is adds a value such that all possible numbers are now
-     * positive, casts to int and then subtracts that value again.
+     * -5 but 3.999 turns into 3, at every coordinate.
      */
     public static int truncateDoubleToInt(double value)
     {
-        // Equals Math.floor only for value of -1024 or more; below that the sum is negative and
-        // the cast rounds toward zero instead, e.g. -1024.5 gives -1024.
-        return (int) (value + 1024D) - 1024;
+        return (int) Math.floor(value);
     }
 }
