@@ -15,7 +15,6 @@ public class aqz
 	public static final aqz bd = new aow(5);
 
 	public final int cF;
-	public String name;
 	/** Light the block gives, 0 to 1. */
 	public float light;
 
@@ -32,7 +31,6 @@ public class aqz
 
 	public aqz c(final String name)
 	{
-		this.name = name;
 		return this;
 	}
 

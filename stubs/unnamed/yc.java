@@ -14,7 +14,6 @@ public class yc
 	public static final yc r = new yc(10);
 	public static final yc aE = new yc(75);
 
-	public String name;
 	/** Max stack size. */
 	public int cw = 64;
 	public ms cz;
@@ -26,7 +25,6 @@ public class yc
 
 	public yc b(final String name)
 	{
-		this.name = name;
 		return this;
 	}
 

@@ -103,36 +103,29 @@ class DanceFloorTest
 		assertEquals(2, server.h(-3, 64, 0));
 	}
 
-	private static ea packet(final String channel, final Number value, final int x, final int y, final int z) throws IOException
+	/** Sends a packet of ints and floats on a channel, as a player in the given world. */
+	private static void send(final abw world, final String channel, final Object... values) throws IOException
 	{
 		final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		final DataOutputStream out = new DataOutputStream(bytes);
-		if (value instanceof Float)
+		for (final Object value : values)
 		{
-			out.writeFloat((Float) value);
-		}
-		else if (value != null)
-		{
-			out.writeInt((Integer) value);
-		}
-		if (x != Integer.MIN_VALUE)
-		{
-			out.writeInt(x);
-			out.writeInt(y);
-			out.writeInt(z);
+			if (value instanceof Float)
+			{
+				out.writeFloat((Float) value);
+			}
+			else
+			{
+				out.writeInt((Integer) value);
+			}
 		}
 		final ea packet = new ea();
 		packet.a = channel;
 		packet.c = bytes.toByteArray();
 		packet.b = packet.c.length;
-		return packet;
-	}
-
-	private static void send(final ea packet, final abw world)
-	{
 		final uf sender = new uf();
 		sender.q = world;
-		PacketDispatcher.handlers.get(packet.a).onPacketData(new cm(), packet, sender);
+		PacketDispatcher.handlers.get(channel).onPacketData(new cm(), packet, sender);
 	}
 
 	@Test
@@ -141,8 +134,8 @@ class DanceFloorTest
 		final abw client = new abw(true);
 		final TileEntityDanceFloor onServer = floor(server, 0, 64, 0);
 		final TileEntityDanceFloor onClient = floor(client, 0, 64, 0);
-		send(packet("DiscoGUI1", 12, 0, 64, 0), server);
-		send(packet("DiscoGUI2", 50F, 0, 64, 0), server);
+		send(server, "DiscoGUI1", 12, 0, 64, 0);
+		send(server, "DiscoGUI2", 50F, 0, 64, 0);
 		assertEquals(12, onServer.speed);
 		assertEquals(50F, onServer.brightness);
 
@@ -157,9 +150,9 @@ class DanceFloorTest
 	void aPacketForNoFloorOrTooShortChangesNothing() throws IOException
 	{
 		final TileEntityDanceFloor floor = floor(server, 0, 64, 0);
-		send(packet("DiscoGUI1", 12, 1, 64, 0), server);
-		send(packet("DiscoGUI2", 50F, Integer.MIN_VALUE, 0, 0), server);
-		send(packet("DiscoGUI3", null, Integer.MIN_VALUE, 0, 0), server);
+		send(server, "DiscoGUI1", 12, 1, 64, 0);
+		send(server, "DiscoGUI2", 50F);
+		send(server, "DiscoGUI3");
 		assertEquals(5, floor.speed);
 		assertEquals(240F, floor.brightness);
 	}
