@@ -4,6 +4,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import unnamed.abw;
+import unnamed.ach;
 import unnamed.akc;
 import unnamed.amw;
 import unnamed.asp;
@@ -73,7 +74,7 @@ public class BlockDanceFloor extends amw
 			worldObj.b(x, y, z, 1, 2);
 			Disco.chainHandler.powerNeighbors(worldObj, x, y, z);
 
-			a(0.4F);
+			worldObj.b(ach.b, x, y, z, 6);
 			if (Disco.chainHandler.checkForDirectlyPoweredBlock(worldObj, x, y, z))
 			{
 				((TileEntityDanceFloor) worldObj.r(x, y, z)).speed = Disco.chainHandler.getDirectlyPoweredBlockTileEntity(worldObj, x, y, z).speed;
@@ -87,7 +88,7 @@ public class BlockDanceFloor extends amw
 			{
 				worldObj.b(x, y, z, 2, 2);
 
-				a(0.4F);
+				worldObj.b(ach.b, x, y, z, 6);
 				((TileEntityDanceFloor) worldObj.r(x, y, z)).speed = Disco.chainHandler.getDirectlyPoweredBlockTileEntity(worldObj, x, y, z).speed;
 				((TileEntityDanceFloor) worldObj.r(x, y, z)).brightness = Disco.chainHandler.getDirectlyPoweredBlockTileEntity(worldObj, x, y, z).brightness;
 			}
@@ -110,7 +111,7 @@ public class BlockDanceFloor extends amw
 		{
 			worldObj.b(x, y, z, 1, 2);
 			Disco.chainHandler.powerNeighbors(worldObj, x, y, z);
-			a(0.4F);
+			worldObj.b(ach.b, x, y, z, 6);
 			if (Disco.chainHandler.checkForDirectlyPoweredBlock(worldObj, x, y, z))
 			{
 				((TileEntityDanceFloor) worldObj.r(x, y, z)).speed = Disco.chainHandler.getDirectlyPoweredBlockTileEntity(worldObj, x, y, z).speed;
@@ -122,7 +123,7 @@ public class BlockDanceFloor extends amw
 		{ // dance floors lit through the chain (meta 2) are left alone
 			worldObj.b(x, y, z, 0, 2);
 			Disco.chainHandler.depowerNeighbors(worldObj, x, y, z);
-			a(0.0F);
+			worldObj.b(ach.b, x, y, z, 0);
 			((TileEntityDanceFloor) worldObj.r(x, y, z)).init = true;
 		}
 	}

@@ -21,6 +21,7 @@ public class DanceFloorChainHandler
 					if (worldObj.a(x + i, y + j, z + k) == Disco.danceFloor.cF && worldObj.h(x + i, y + j, z + k) == 0)
 					{
 						worldObj.b(x + i, y + j, z + k, 2, 2);
+						worldObj.b(ach.b, x + i, y + j, z + k, 6);
 						System.out.println(((TileEntityDanceFloor) worldObj.r(x + i, y + j, z + k)).brightness);
 						System.out.println(((TileEntityDanceFloor) worldObj.r(x, y, z)).brightness);
 						((TileEntityDanceFloor) worldObj.r(x + i, y + j, z + k)).speed = ((TileEntityDanceFloor) worldObj.r(x, y, z)).speed;

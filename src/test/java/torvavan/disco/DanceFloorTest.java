@@ -17,7 +17,6 @@ import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL13;
 
 import unnamed.abw;
-import unnamed.ach;
 import unnamed.atv;
 import unnamed.bfq;
 import unnamed.cm;
@@ -50,8 +49,9 @@ class DanceFloorTest
 		powered.brightness = 100F;
 		server.power(0, 63, 0, true);
 		assertEquals(1, server.h(0, 64, 0));
-		assertEquals(0.4F, Disco.danceFloor.light);
+		assertEquals(6, server.lightAt(0, 64, 0));
 		assertEquals(2, server.h(9, 65, -9));
+		assertEquals(6, server.lightAt(9, 65, -9));
 		assertEquals(7, chained.speed);
 		assertEquals(100F, chained.brightness);
 		assertEquals(0, server.h(10, 64, 0));
@@ -59,12 +59,15 @@ class DanceFloorTest
 		server.power(9, 66, -9, false);
 		assertEquals(2, server.h(9, 65, -9));
 
-		server.b(ach.b, 9, 65, -9, 6); // as the game's light engine would have lit it
+		floor(server, 50, 64, 0);
+		server.power(50, 63, 0, true);
 		server.power(0, 63, 0, false);
 		assertEquals(0, server.h(0, 64, 0));
+		assertEquals(0, server.lightAt(0, 64, 0));
 		assertEquals(0, server.h(9, 65, -9));
 		assertEquals(0, server.lightAt(9, 65, -9));
-		assertEquals(0F, Disco.danceFloor.light);
+		assertEquals(0, server.lightAt(10, 64, 0));
+		assertEquals(6, server.lightAt(50, 64, 0));
 	}
 
 	@Test
