@@ -20,7 +20,7 @@ import unnamed.bma;
 public class RenderDiscoLight extends bje 
 {
     /** The current animation step along the precomputed light paths */
-    int count                                     = 0;
+    float count                                   = 0;
     public int frameRate                          = 0;
     public Random rand;
     
@@ -36,7 +36,7 @@ public class RenderDiscoLight extends bje
 	        // Stored coordinates are absolute, built from l + 0.5, m + 0.5 - h and n + 0.5.
 	        // Subtracting l, m and n and adding par2, par4 and par6 places the light relative to
 	        // this render call's origin.
-	        GL11.glTranslatef((float)(par2 + (par1TileEntityDiscoBall.allLightXCoordinates[i][h][count] - par1TileEntityDiscoBall.l)), (float)(par4 + (par1TileEntityDiscoBall.allLightYCoordinates[i][h][count] - par1TileEntityDiscoBall.m)), (float)(par6 + (par1TileEntityDiscoBall.allLightZCoordinates[i][h][count] - par1TileEntityDiscoBall.n)));
+	        GL11.glTranslatef((float)(par2 + (par1TileEntityDiscoBall.allLightXCoordinates[i][h][(int) count] - par1TileEntityDiscoBall.l)), (float)(par4 + (par1TileEntityDiscoBall.allLightYCoordinates[i][h][(int) count] - par1TileEntityDiscoBall.m)), (float)(par6 + (par1TileEntityDiscoBall.allLightZCoordinates[i][h][(int) count] - par1TileEntityDiscoBall.n)));
 	        
 	        a(new bjo("disco", "textures/particles/disco.png"));
 	        
@@ -48,7 +48,7 @@ public class RenderDiscoLight extends bje
 	        GL11.glRotatef(90, 0, 0, 1);
 	        GL11.glRotatef(90, 1, 0, 0);
 	        // Turns the quad by the quarter turns chosen in getOrientation.
-	        GL11.glRotatef(par1TileEntityDiscoBall.allOrientations[i][h][count] * 90.0F, 1, 0, 0);
+	        GL11.glRotatef(par1TileEntityDiscoBall.allOrientations[i][h][(int) count] * 90.0F, 1, 0, 0);
 	        tessellator.b();
 	        
 	        // Colour follows (i + h) % 4, so neighbouring lights in a row or column always differ.

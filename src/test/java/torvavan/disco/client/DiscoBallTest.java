@@ -105,7 +105,7 @@ class DiscoBallTest
 		for (final int speed : new int[] { 100, 200 })
 		{
 			final int draws = tessellator.draws;
-			final int step = renderer.count;
+			final int step = (int) renderer.count;
 			ball.speed = speed;
 			atv.w().render(client);
 			assertEquals(16 * 3, tessellator.draws - draws);
@@ -119,6 +119,12 @@ class DiscoBallTest
 			assertEquals(0.1, quad.get(2)[0] - quad.get(0)[0], 1e-9);
 			assertEquals(speed < 200 ? 0.1 : 0.4, quad.get(2)[1] - quad.get(0)[1], 1e-9);
 		}
+		atv.w().E = "120 fps, 3 chunk updates";
+		ball.speed = 100;
+		final float step = renderer.count;
+		atv.w().render(client);
+		atv.w().render(client);
+		assertEquals(step + 200F / 120, renderer.count, 1e-4);
 		final int[][] colours = { { 255, 0, 255, 255 }, { 255, 0, 0, 255 }, { 0, 255, 0, 255 }, { 0, 255, 255, 255 } };
 		for (int i = 0; i < 4; i++)
 		{
