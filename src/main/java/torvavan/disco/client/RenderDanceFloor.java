@@ -61,9 +61,10 @@ public class RenderDanceFloor extends bje
 	        tessellator.a(1.0D, 0.0D, 0.0D, 1, 0);
 	        tessellator.a();
 	        
-	        // Lighting and depth writes are restored before the pop, and every push above must be
-	        // matched by this pop.
+	        // Lighting, face culling and depth writes are restored before the pop, and every push
+	        // above must be matched by this pop.
 	        GL11.glEnable(GL11.GL_LIGHTING);
+	        GL11.glEnable(GL11.GL_CULL_FACE);
 	        GL11.glDepthMask(true);
 	        GL11.glPopMatrix();
         }

@@ -90,6 +90,7 @@ public class RenderDiscoLight extends bje
 	        tessellator.a();
 	        
 	        GL11.glEnable(GL11.GL_LIGHTING);
+	        GL11.glEnable(GL11.GL_CULL_FACE);
 	        GL11.glDepthMask(true);
 	        GL11.glPopMatrix();
     		}
