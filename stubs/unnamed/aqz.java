@@ -15,8 +15,6 @@ public class aqz
 	public static final aqz bd = new aow(5);
 
 	public final int cF;
-	/** Light the block gives, 0 to 1. */
-	public float light;
 
 	public aqz(final int id, final akc material)
 	{
@@ -36,7 +34,6 @@ public class aqz
 
 	public aqz a(final float light)
 	{
-		this.light = light;
 		return this;
 	}
 

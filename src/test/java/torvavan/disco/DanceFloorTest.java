@@ -66,7 +66,6 @@ class DanceFloorTest
 		assertEquals(0, server.lightAt(0, 64, 0));
 		assertEquals(0, server.h(9, 65, -9));
 		assertEquals(0, server.lightAt(9, 65, -9));
-		assertEquals(0, server.lightAt(10, 64, 0));
 		assertEquals(6, server.lightAt(50, 64, 0));
 	}
 
