@@ -25,41 +25,41 @@ public class BlockDanceFloor extends amw
 	// placed, it flashes upon placing
 	public boolean powered;
 
-	public BlockDanceFloor(final int par1, final akc par2Material)
+	public BlockDanceFloor(final int id, final akc material)
 	{
-		super(par1, par2Material);
+		super(id, material);
 		a(ww.c);
 		c("danceFloor");
 	}
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void a(final mt par1IconRegister)
+	public void a(final mt iconRegister)
 	{
-		iconDanceFloor = par1IconRegister.a("Disco:dance_floor");
+		iconDanceFloor = iconRegister.a("Disco:dance_floor");
 	}
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public ms a(final int par1, final int par2)
+	public ms a(final int side, final int meta)
 	{
 		return iconDanceFloor;
 	}
 
 	@Override
-	public boolean a(final abw worldObj, final int posX, final int posY, final int posZ, final uf player, final int par6, final float par7, final float par8, final float par9)
+	public boolean a(final abw worldObj, final int posX, final int posY, final int posZ, final uf player, final int side, final float hitX, final float hitY, final float hitZ)
 	{
 		return true;
 	}
 
 	@Override
-	public asp b(final abw iblockaccess)
+	public asp b(final abw world)
 	{
 		return new TileEntityDanceFloor();
 	}
 
 	@Override
-	public void a(final abw worldObj, final int x, final int y, final int z, final of entityLiving, final ye par6ItemStack)
+	public void a(final abw worldObj, final int x, final int y, final int z, final of entityLiving, final ye stack)
 	{
 		if (worldObj.C(x, y, z))
 		{
@@ -96,7 +96,7 @@ public class BlockDanceFloor extends amw
 	}
 
 	@Override
-	public void a(final abw worldObj, final int x, final int y, final int z, final int par5)
+	public void a(final abw worldObj, final int x, final int y, final int z, final int neighborId)
 	{
 		if (worldObj.C(x, y, z))
 		{
@@ -129,12 +129,12 @@ public class BlockDanceFloor extends amw
 	}
 
 	@Override
-	public void a(final abw worldObj, final int x, final int y, final int z, final int par5, final int par6)
+	public void a(final abw worldObj, final int x, final int y, final int z, final int oldId, final int oldMeta)
 	{
 		if (worldObj.h(x, y, z) == 1)
 		{
 			Disco.chainHandler.depowerNeighbors(worldObj, x, y, z);
 		}
-		super.a(worldObj, x, y, z, par5, par6);
+		super.a(worldObj, x, y, z, oldId, oldMeta);
 	}
 }

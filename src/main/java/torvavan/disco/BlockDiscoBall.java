@@ -25,9 +25,9 @@ public class BlockDiscoBall extends amw
 	@SideOnly(Side.CLIENT)
 	private ms iconDiscoBallTopBottom;
 
-	public BlockDiscoBall(final int par1, final akc par2Material)
+	public BlockDiscoBall(final int id, final akc material)
 	{
-		super(par1, par2Material);
+		super(id, material);
 		a(ww.c);
 		c("discoBall");
 		a(0.2F);
@@ -35,27 +35,27 @@ public class BlockDiscoBall extends amw
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void a(final mt par1IconRegister)
+	public void a(final mt iconRegister)
 	{
-		iconDiscoBallSides = par1IconRegister.a("Disco:disco_ball_sides");
-		iconDiscoBallTopBottom = par1IconRegister.a("Disco:disco_ball_top_bottom");
+		iconDiscoBallSides = iconRegister.a("Disco:disco_ball_sides");
+		iconDiscoBallTopBottom = iconRegister.a("Disco:disco_ball_top_bottom");
 	}
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public ms a(final int par1, final int par2)
+	public ms a(final int side, final int meta)
 	{
-		return par1 < 2 ? iconDiscoBallTopBottom : iconDiscoBallSides;
+		return side < 2 ? iconDiscoBallTopBottom : iconDiscoBallSides;
 	}
 
 	@Override
-	public boolean a(final abw worldObj, final int posX, final int posY, final int posZ, final uf player, final int par6, final float par7, final float par8, final float par9)
+	public boolean a(final abw worldObj, final int posX, final int posY, final int posZ, final uf player, final int side, final float hitX, final float hitY, final float hitZ)
 	{
 		return true;
 	}
 
 	@Override
-	public asp b(final abw iblockaccess)
+	public asp b(final abw world)
 	{
 		return new TileEntityDiscoBall();
 	}

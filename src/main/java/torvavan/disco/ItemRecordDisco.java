@@ -27,18 +27,18 @@ public class ItemRecordDisco extends yc
 	/** The name of the record. */
 	public final String recordName;
 
-	protected ItemRecordDisco(final int par1, final String par2Str)
+	protected ItemRecordDisco(final int id, final String name)
 	{
-		super(par1);
-		this.recordName = par2Str;
+		super(id);
+		this.recordName = name;
 		this.cw = 1;
 		this.a(ww.f);
-		this.records.put(par2Str, this);
+		this.records.put(name, this);
 	}
 
 	@Override
 	@SideOnly(Side.CLIENT)
-	public ms b_(final int par1) {
+	public ms b_(final int damage) {
       return this.cz;
    }
 
@@ -48,7 +48,7 @@ public class ItemRecordDisco extends yc
 	 * false if it don't. This is for ITEMS, not BLOCKS
 	 */
 	@Override
-	public boolean a(final ye stack, final uf player, final abw world, final int x, final int y, final int z, final int par7, final float par8, final float par9, final float par10)
+	public boolean a(final ye stack, final uf player, final abw world, final int x, final int y, final int z, final int side, final float hitX, final float hitY, final float hitZ)
 	{
 		if (world.a(x, y, z) == aqz.bd.cF && world.h(x, y, z) == 0)
 		{
@@ -99,9 +99,9 @@ public class ItemRecordDisco extends yc
 	}
 
 	@SideOnly(Side.CLIENT)
-	public static ItemRecordDisco getRecord(final String par0Str)
+	public static ItemRecordDisco getRecord(final String name)
 	{
-		return (ItemRecordDisco)records.get(par0Str);
+		return (ItemRecordDisco)records.get(name);
 	}
 
 
