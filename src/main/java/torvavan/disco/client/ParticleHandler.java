@@ -18,28 +18,28 @@ public class ParticleHandler
         // the handler is built.
         if (mc != null && mc.i != null && mc.k != null)
         {
-            int i = mc.u.am;
+            int particleSetting = mc.u.am;
 
             // When mc.u.am is 1, one call in three is raised to 2 and dropped below, so about two
             // thirds of calls spawn.
-            if (i == 1 && world.s.nextInt(3) == 0)
+            if (particleSetting == 1 && world.s.nextInt(3) == 0)
             {
-                i = 2;
+                particleSetting = 2;
             }
 
-            double d6 = mc.i.u - x;
-            double d7 = mc.i.v - y;
-            double d8 = mc.i.w - z;
+            double distanceX = mc.i.u - x;
+            double distanceY = mc.i.v - y;
+            double distanceZ = mc.i.w - z;
             beg entityfx = null;
-            double d9 = 16.0D;
+            double maxDistance = 16.0D;
 
             // Compares squared distance against 16 squared (256), so nothing spawns more than 16
             // units from mc.i.
-            if (d6 * d6 + d7 * d7 + d8 * d8 > d9 * d9)
+            if (distanceX * distanceX + distanceY * distanceY + distanceZ * distanceZ > maxDistance * maxDistance)
             {
                 return null;
             }
-            else if (i > 1)
+            else if (particleSetting > 1)
             {
                 return null;
             }

@@ -16,15 +16,15 @@ public class RenderDanceFloor extends bje
 {
 	Random rand = new Random();
 	
-    public void renderTileEntityDanceFloorAt(TileEntityDanceFloor par1TileEntityDanceFloor, double par2, double par4, double par6, float par8)
+    public void renderTileEntityDanceFloorAt(TileEntityDanceFloor danceFloor, double x, double y, double z, float partialTicks)
     {
-        if (par1TileEntityDanceFloor.renderLight)
+        if (danceFloor.renderLight)
         {
 	        GL11.glPushMatrix();
 	        GL11.glDisable(GL11.GL_LIGHTING);
 	        GL11.glDisable(GL11.GL_CULL_FACE);
 	        GL11.glDepthMask(false);
-	        GL11.glTranslated(par2, par4, par6);
+	        GL11.glTranslated(x, y, z);
 	        // Translate to the centre, rotate, then translate back, so the -90° turn about z
 	        // pivots on the block centre rather than on a corner.
 	        GL11.glTranslated(0.5D, 0.5D, 0.5D);
@@ -36,17 +36,17 @@ public class RenderDanceFloor extends bje
 	        
 	        bfq tessellator = bfq.a;
 	        
-	        bma.a(bma.b, par1TileEntityDanceFloor.brightness, par1TileEntityDanceFloor.brightness);
+	        bma.a(bma.b, danceFloor.brightness, danceFloor.brightness);
 	        
 	        // The colour cycles every speed * 4 of k.J(): red, green, blue, then magenta, each for
 	        // speed units. At speed 100, a k.J() % 400 of 250 falls in [200, 300) and shows blue.
-	        if (par1TileEntityDanceFloor.k.J()%(par1TileEntityDanceFloor.speed*4) >= par1TileEntityDanceFloor.speed*0 && par1TileEntityDanceFloor.k.J()%(par1TileEntityDanceFloor.speed*4) < par1TileEntityDanceFloor.speed*1)
+	        if (danceFloor.k.J()%(danceFloor.speed*4) >= danceFloor.speed*0 && danceFloor.k.J()%(danceFloor.speed*4) < danceFloor.speed*1)
 	        	GL11.glColor4f(1.0F, 0 ,0 , 1);
-	        else if (par1TileEntityDanceFloor.k.J()%(par1TileEntityDanceFloor.speed*4) >= par1TileEntityDanceFloor.speed*1 && par1TileEntityDanceFloor.k.J()%(par1TileEntityDanceFloor.speed*4) < par1TileEntityDanceFloor.speed*2)
+	        else if (danceFloor.k.J()%(danceFloor.speed*4) >= danceFloor.speed*1 && danceFloor.k.J()%(danceFloor.speed*4) < danceFloor.speed*2)
 	        	GL11.glColor4f(0, 1 ,0 , 1);
-	        else if (par1TileEntityDanceFloor.k.J()%(par1TileEntityDanceFloor.speed*4) >= par1TileEntityDanceFloor.speed*2 && par1TileEntityDanceFloor.k.J()%(par1TileEntityDanceFloor.speed*4) < par1TileEntityDanceFloor.speed*3)
+	        else if (danceFloor.k.J()%(danceFloor.speed*4) >= danceFloor.speed*2 && danceFloor.k.J()%(danceFloor.speed*4) < danceFloor.speed*3)
 	        	GL11.glColor4f(0, 0 ,1 , 1);
-	        else if (par1TileEntityDanceFloor.k.J()%(par1TileEntityDanceFloor.speed*4) >= par1TileEntityDanceFloor.speed*3 && par1TileEntityDanceFloor.k.J()%(par1TileEntityDanceFloor.speed*4) > par1TileEntityDanceFloor.speed*0)
+	        else if (danceFloor.k.J()%(danceFloor.speed*4) >= danceFloor.speed*3 && danceFloor.k.J()%(danceFloor.speed*4) > danceFloor.speed*0)
 	        	GL11.glColor4f(1, 0 ,1 , 1);
 	        
 	        // The first turn cancels the earlier -90° about z, keeping the 0.01 offset; the second
@@ -71,7 +71,7 @@ public class RenderDanceFloor extends bje
     }
     
 	@Override
-	public void a(asp par1, double par2, double par4, double par6, float par8) {
-		renderTileEntityDanceFloorAt((TileEntityDanceFloor)par1, par2, par4, par6, par8);
+	public void a(asp tileEntity, double x, double y, double z, float partialTicks) {
+		renderTileEntityDanceFloorAt((TileEntityDanceFloor)tileEntity, x, y, z, partialTicks);
 	}
 }

@@ -24,19 +24,19 @@ public class RenderDiscoLight extends bje
     public int frameRate                          = 0;
     public Random rand;
     
-    public void renderTileEntityDiscoLightAt(TileEntityDiscoBall par1TileEntityDiscoBall, double par2, double par4, double par6, float par8, int i, int h)
+    public void renderTileEntityDiscoLightAt(TileEntityDiscoBall discoBall, double x, double y, double z, float partialTicks, int i, int h)
     {
     		// Guards rows beyond height, since initialize can shrink height below the array size.
-    		if (h < par1TileEntityDiscoBall.height)
+    		if (h < discoBall.height)
     		{
 	        GL11.glPushMatrix();
 	        GL11.glDisable(GL11.GL_LIGHTING);
 	        GL11.glDisable(GL11.GL_CULL_FACE);
 	        GL11.glDepthMask(false);
 	        // Stored coordinates are absolute, built from l + 0.5, m + 0.5 - h and n + 0.5.
-	        // Subtracting l, m and n and adding par2, par4 and par6 places the light relative to
+	        // Subtracting l, m and n and adding x, y and z places the light relative to
 	        // this render call's origin.
-	        GL11.glTranslatef((float)(par2 + (par1TileEntityDiscoBall.allLightXCoordinates[i][h][(int) count] - par1TileEntityDiscoBall.l)), (float)(par4 + (par1TileEntityDiscoBall.allLightYCoordinates[i][h][(int) count] - par1TileEntityDiscoBall.m)), (float)(par6 + (par1TileEntityDiscoBall.allLightZCoordinates[i][h][(int) count] - par1TileEntityDiscoBall.n)));
+	        GL11.glTranslatef((float)(x + (discoBall.allLightXCoordinates[i][h][(int) count] - discoBall.l)), (float)(y + (discoBall.allLightYCoordinates[i][h][(int) count] - discoBall.m)), (float)(z + (discoBall.allLightZCoordinates[i][h][(int) count] - discoBall.n)));
 	        
 	        a(new bjo("disco", "textures/particles/disco.png"));
 	        
@@ -48,7 +48,7 @@ public class RenderDiscoLight extends bje
 	        GL11.glRotatef(90, 0, 0, 1);
 	        GL11.glRotatef(90, 1, 0, 0);
 	        // Turns the quad by the quarter turns chosen in getOrientation.
-	        GL11.glRotatef(par1TileEntityDiscoBall.allOrientations[i][h][(int) count] * 90.0F, 1, 0, 0);
+	        GL11.glRotatef(discoBall.allOrientations[i][h][(int) count] * 90.0F, 1, 0, 0);
 	        tessellator.b();
 	        
 	        // Colour follows (i + h) % 4, so neighbouring lights in a row or column always differ.
@@ -73,7 +73,7 @@ public class RenderDiscoLight extends bje
 	        final double radius = 0.05D;
 	        
 	        // At speed 200 and above, the quad is stretched to 0.1 by 0.4 instead of 0.1 by 0.1.
-	        if (par1TileEntityDiscoBall.speed<200)
+	        if (discoBall.speed<200)
 	        {
 		        tessellator.a(-radius, -radius, 0.0D, 0, 0);
 		        tessellator.a(-radius, radius, 0.0D, 0, 1);
@@ -97,24 +97,24 @@ public class RenderDiscoLight extends bje
     }
 
 	@Override
-	public void a(asp par1, double par2, double par4, double par6, float par8) {
+	public void a(asp tileEntity, double x, double y, double z, float partialTicks) {
         // frameRate is the leading number of atv.w().E, up to its first space. With no space,
         // indexOf gives -1 and substring throws; a non-numeric prefix throws
         // NumberFormatException.
         frameRate = Integer.parseInt(atv.w().E.substring(0, atv.w().E.indexOf(' ')));
-	    for (int h = 0; h < ((TileEntityDiscoBall)par1).height; h++) {
-			for (int i = 0; i < ((TileEntityDiscoBall)par1).lightsPerRow; i++) {
-		    	this.renderTileEntityDiscoLightAt((TileEntityDiscoBall)par1, par2, par4, par6, par8, i, h);
+	    for (int h = 0; h < ((TileEntityDiscoBall)tileEntity).height; h++) {
+			for (int i = 0; i < ((TileEntityDiscoBall)tileEntity).lightsPerRow; i++) {
+		    	this.renderTileEntityDiscoLightAt((TileEntityDiscoBall)tileEntity, x, y, z, partialTicks, i, h);
 			}
 		}
 	    if (frameRate != 0) {
 	    		// count advances speed / frameRate steps per call: at speed 100 and 50 fps that is
 	    		// 2, so 300 steps take 150 frames. One renderer instance is bound for all balls,
 	    		// so every ball drawn advances this same count.
-	    		count += (float)((TileEntityDiscoBall)par1).speed / frameRate;
+	    		count += (float)((TileEntityDiscoBall)tileEntity).speed / frameRate;
 	    }
 	    // Overshoot past resolution is dropped rather than wrapped.
-	    if (count >= ((TileEntityDiscoBall)par1).resolution) {
+	    if (count >= ((TileEntityDiscoBall)tileEntity).resolution) {
 	    		count = 0;
 	    }
 	}
