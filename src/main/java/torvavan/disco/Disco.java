@@ -22,7 +22,7 @@ public class Disco
 
 	public static final String modid = "Disco";
 
-	@Mod.Instance("Disco")
+	@Mod.Instance(Disco.modid)
 	public static Disco instance;
 
 	@SidedProxy(clientSide = "torvavan.disco.client.ClientProxy", serverSide = "torvavan.disco.CommonProxy")

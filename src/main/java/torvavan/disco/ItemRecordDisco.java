@@ -59,7 +59,7 @@ public class ItemRecordDisco extends yc
 			}
 			else
 			{
-				((aow) (Object) aqz.bd).a(world, x, y, z, stack);
+				((aow) aqz.bd).a(world, x, y, z, stack);
 				--stack.b;
 				return true;
 			}

@@ -6,15 +6,12 @@ import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraftforge.client.event.sound.SoundLoadEvent;
 import net.minecraftforge.event.ForgeSubscribe;
 
-import unnamed.atv;
-
 public class MusicRegistry
 {
     @ForgeSubscribe
     @SideOnly(Side.CLIENT)
     public void onSoundLoad(SoundLoadEvent event)
     {
-        atv.w();
         // Six tracks are registered, each named with the "disco:" prefix ahead of its .ogg file
         // name.
         event.manager.b("disco:Who Likes To Party.ogg");
