@@ -54,7 +54,7 @@ public class ItemRecordDisco extends yc
 		{
 			if (world.I)
 			{
-				ClientProxy.player.playRecord("disco:" + recordName , x, y, z);
+				ClientProxy.soundPlayer.playRecord("disco:" + recordName , x, y, z);
 				return true;
 			}
 			else

@@ -14,7 +14,7 @@ public class ClientProxy extends CommonProxy
      * Both helpers are built once, when this class is first loaded, so each holds whatever atv.w()
      * returned at that moment.
      */
-    public static final SoundPlayer player = new SoundPlayer();
+    public static final SoundPlayer soundPlayer = new SoundPlayer();
     public static final ParticleHandler particleHandler = new ParticleHandler();
 
     @Override
